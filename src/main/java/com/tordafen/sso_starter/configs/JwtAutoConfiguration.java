@@ -1,6 +1,7 @@
 package com.tordafen.sso_starter.configs;
 
 import com.tordafen.sso_starter.properties.jwt.JwtProperties;
+import com.tordafen.sso_starter.properties.web.WebProperties;
 import com.tordafen.sso_starter.services.jwt.JwtService;
 
 import org.slf4j.Logger;
@@ -13,7 +14,7 @@ import org.springframework.context.annotation.ComponentScan;
 import org.springframework.context.annotation.Configuration;
 
 @ComponentScan(basePackages = "com.tordafen.sso_starter.services.jwt")
-@EnableConfigurationProperties(JwtProperties.class)
+@EnableConfigurationProperties({JwtProperties.class, WebProperties.class})
 @Configuration(proxyBeanMethods = false)
 @ConditionalOnProperty(prefix = "sso.jwt", name = "enabled", havingValue = "true", matchIfMissing = true)
 public class JwtAutoConfiguration {

@@ -3,6 +3,7 @@ package com.tordafen.sso_starter.configs;
 import static org.assertj.core.api.Assertions.*;
 
 import com.auth0.jwt.exceptions.JWTVerificationException;
+import com.tordafen.sso_starter.properties.web.WebProperties;
 import com.tordafen.sso_starter.services.jwt.JwtService;
 
 import org.junit.jupiter.api.Test;
@@ -30,5 +31,14 @@ class JwtAutoConfigurationTest {
     void noUsableServiceWithoutSecretOrWhenDisabled() {
         runner.run(context -> assertThat(context.getBeanProvider(JwtService.class).getIfAvailable()).isNull());
         runner.withPropertyValues("sso.jwt.enabled=false").run(context -> assertThat(context).doesNotHaveBean("ssoJwtService"));
+    }
+
+    @Test
+    void bindsServerSettings() {
+        runner.withPropertyValues("sso.server.port=8443", "sso.server.ssl.enabled=true").run(context -> {
+            WebProperties properties = context.getBean(WebProperties.class);
+            assertThat(properties.getPort()).isEqualTo(8443);
+            assertThat(properties.getSsl().isEnabled()).isTrue();
+        });
     }
 }
